@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: draws nothing.
+package net.minecraft.client.gui;
+
+public class GuiScreen {
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft.
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+import net.minecraft.creativetab.CreativeTabs;
+
+public class ItemBlock extends Item {
+    private final Block block;
+
+    public ItemBlock(Block block) { this.block = block; BLOCK_TO_ITEM.put(block, this); }
+
+    public CreativeTabs func_77640_w() { return block.func_149708_J(); }
+}

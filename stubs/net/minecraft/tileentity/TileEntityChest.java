@@ -1,0 +1,5 @@
+// Stand-in for Minecraft.
+package net.minecraft.tileentity;
+
+public class TileEntityChest extends TileEntity {
+}

@@ -1,0 +1,26 @@
+// Stand-in for Minecraft.
+package net.minecraft.tileentity;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.NonNullList;
+
+public abstract class TileEntityLockableLoot extends TileEntity implements IInventory {
+    protected String field_190577_o;
+
+    protected abstract NonNullList<ItemStack> func_190576_q();
+    protected boolean func_184283_b(NBTTagCompound compound) { return false; }
+    protected boolean func_184282_c(NBTTagCompound compound) { return false; }
+    public void func_184281_d(EntityPlayer player) {}
+    public boolean func_145818_k_() { return field_190577_o != null && !field_190577_o.isEmpty(); }
+    public void func_190575_a(String name) { field_190577_o = name; }
+    public ItemStack func_70301_a(int index) { return func_190576_q().get(index); }
+
+    public void func_70299_a(int index, ItemStack stack) {
+        func_190576_q().set(index, stack);
+        stack.func_190920_e(Math.min(stack.func_190916_E(), func_70297_j_()));
+        func_70296_d();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge.
+package net.minecraftforge.items;
+
+public interface IItemHandler {
+    int getSlots();
+}
