@@ -339,8 +339,8 @@ public class TileEntityInfiniteStorage extends TileEntityLockableLoot implements
 
     public void func_174889_b(EntityPlayer player)
     {
-        // For a chest the count rises from at least 0 and is broadcast. Otherwise the held bag is
-        // marked open and its saved Items, if any, are loaded here.
+        // For a chest the count rises from at least 0 and is broadcast, unless the player is a
+        // spectator. For a bag the held bag is marked open and its saved Items, if any, are loaded.
         if (!player.func_175149_v() && type.equals("chest")) {
             if (this.numPlayersUsing < 0) {
                 this.numPlayersUsing = 0;
@@ -349,7 +349,7 @@ public class TileEntityInfiniteStorage extends TileEntityLockableLoot implements
             ++this.numPlayersUsing;
             this.field_145850_b.func_175641_c(this.field_174879_c, this.func_145838_q(), 1, this.numPlayersUsing);
             this.field_145850_b.func_175685_c(this.field_174879_c, this.func_145838_q(), false);
-        }else{
+        }else if (!type.equals("chest")) {
             // Main hand first, then offhand, the same order as GuiHandler.
             if (player.func_184614_ca().func_77973_b() == com.weldaria.ultimatestorage.item.Items.ULTIMATE_BAG) {
                 // Kept so the close method can write the contents back into this stack.
@@ -391,7 +391,7 @@ public class TileEntityInfiniteStorage extends TileEntityLockableLoot implements
             this.field_145850_b.func_175641_c(this.field_174879_c, this.func_145838_q(), 1, this.numPlayersUsing);
             this.field_145850_b.func_175685_c(this.field_174879_c, this.func_145838_q(), false);
 
-        }else if (bag.func_77973_b() == com.weldaria.ultimatestorage.item.Items.ULTIMATE_BAG) {
+        }else if (!type.equals("chest") && bag.func_77973_b() == com.weldaria.ultimatestorage.item.Items.ULTIMATE_BAG) {
 
             // The bag's own tag is the save target, so contents, type and open=false all land in
             // the held stack.

@@ -83,7 +83,11 @@ public class UltimateStorageTest {
         assertEquals(Arrays.asList(EnumFacing.EAST, tile, 63, 1), Arrays.asList(world.func_180495_p(POS).func_177229_b(BlockUltimateChest.FACING),
                 container.getLowerChestInventory(), container.field_75151_b.size(), tile.numPlayersUsing));
         player.func_71053_j();
+        // A spectator looks in uncounted, and nothing in its hands is touched.
+        player.spectator = true;
+        open(player);
         assertEquals(0, tile.numPlayersUsing);
+        assertFalse(ItemStack.field_190927_a.func_77942_o());
         assertNull(new GuiHandler().getServerGuiElement(3, player, world, 0, 64, 0));
         // On a client world the click only answers; the open packet shows a GuiChest for ids 1 and 2.
         world = new World(true);
