@@ -16,12 +16,11 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public static final RegistryNamespaced<ResourceLocation, Block> field_149771_c = new RegistryNamespaced<>();
     protected final BlockStateContainer field_176227_L = func_180661_e();
     private IBlockState defaultState = field_176227_L.func_177621_b();
-    private String unlocalizedName;
     private CreativeTabs creativeTab;
 
     public Block(Material material) {}
 
-    public Block func_149663_c(String name) { unlocalizedName = name; return this; }
+    public Block func_149663_c(String name) { return this; }
     public Block func_149647_a(CreativeTabs tab) { creativeTab = tab; return this; }
     public CreativeTabs func_149708_J() { return creativeTab; }
     protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this); }

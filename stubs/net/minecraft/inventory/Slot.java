@@ -6,7 +6,6 @@ import net.minecraft.item.ItemStack;
 public class Slot {
     private final int slotIndex;
     public final IInventory field_75224_c;
-    public int field_75222_d;
 
     public Slot(IInventory inventory, int index, int x, int y) { field_75224_c = inventory; slotIndex = index; }
 

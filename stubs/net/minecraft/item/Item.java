@@ -16,7 +16,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     public static final RegistryNamespaced<ResourceLocation, Item> field_150901_e = new RegistryNamespaced<>();
     static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<>();
     private final Map<ResourceLocation, IItemPropertyGetter> properties = new HashMap<>();
-    private String unlocalizedName;
     private CreativeTabs creativeTab;
 
     static {
@@ -25,7 +24,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
     public static Item func_111206_d(String id) { return field_150901_e.func_82594_a(new ResourceLocation(id)); }
     public static Item func_150898_a(Block block) { return BLOCK_TO_ITEM.getOrDefault(block, Items.field_190931_a); }
-    public Item func_77655_b(String name) { unlocalizedName = name; return this; }
+    public Item func_77655_b(String name) { return this; }
     public Item func_77625_d(int size) { return this; }
     public final void func_185043_a(ResourceLocation key, IItemPropertyGetter getter) { properties.put(key, getter); }
     public IItemPropertyGetter func_185045_a(ResourceLocation key) { return properties.get(key); }

@@ -16,5 +16,4 @@ public class InventoryPlayer implements IInventory {
     public ItemStack func_70301_a(int index) { return field_70462_a.get(index); }
     public void func_70299_a(int index, ItemStack stack) { field_70462_a.set(index, stack); }
     public int func_70297_j_() { return 64; }
-    public String func_70005_c_() { return "container.inventory"; }
 }
