@@ -20,7 +20,9 @@ public abstract class TileEntityLockableLoot extends TileEntity implements IInve
 
     public void func_70299_a(int index, ItemStack stack) {
         func_190576_q().set(index, stack);
-        stack.func_190920_e(Math.min(stack.func_190916_E(), func_70297_j_()));
+        if (stack.func_190916_E() > func_70297_j_()) {
+            stack.func_190920_e(func_70297_j_());
+        }
         func_70296_d();
     }
 }
