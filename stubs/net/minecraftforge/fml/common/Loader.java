@@ -7,7 +7,6 @@ import java.nio.file.*;
 import java.util.*;
 import java.util.stream.*;
 import net.minecraft.block.Block;
-import net.minecraft.client.resources.I18n;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
 import net.minecraft.tileentity.TileEntity;
@@ -24,7 +23,6 @@ public class Loader {
 
     public static void load(Class<?> modClass) throws Exception {
         activeModId = modClass.getAnnotation(Mod.class).modid();
-        I18n.LANG.load(new InputStreamReader(modClass.getResourceAsStream("/assets/" + activeModId + "/lang/en_us.lang"), "UTF-8"));
         Object mod = modClass.newInstance();
         for (Field field : modClass.getFields()) {
             if (field.isAnnotationPresent(Mod.Instance.class)) {
@@ -67,7 +65,7 @@ public class Loader {
                 + "\ntile entities: " + TileEntity.field_190562_f.func_148742_b() + "\nrenderers: " + ClientRegistry.RENDERERS
                 + "\nitem models: " + ModelLoader.MODELS.values() + "\ngui handlers: " + NetworkRegistry.INSTANCE.handlers);
         for (CreativeTabs tab : CreativeTabs.TABS) {
-            System.out.println("creative tab " + tab.func_78013_b() + " (" + I18n.func_135052_a(tab.func_78024_c()) + "): icon " + Item.field_150901_e.func_177774_c(tab.func_78016_d().func_77973_b())
+            System.out.println("creative tab " + tab.func_78013_b() + ": icon " + Item.field_150901_e.func_177774_c(tab.func_78016_d().func_77973_b())
                     + ", items " + Item.field_150901_e.func_148742_b().stream().filter(name -> Item.field_150901_e.func_82594_a(name).func_77640_w() == tab).collect(Collectors.toList()));
         }
     }
