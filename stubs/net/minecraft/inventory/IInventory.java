@@ -8,7 +8,6 @@ public interface IInventory {
     ItemStack func_70301_a(int index);
     void func_70299_a(int index, ItemStack stack);
     int func_70297_j_();
-    default void func_70296_d() {}
     default boolean func_70300_a(EntityPlayer player) { return true; }
     default void func_174889_b(EntityPlayer player) {}
     default void func_174886_c(EntityPlayer player) {}

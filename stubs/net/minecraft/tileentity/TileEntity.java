@@ -21,7 +21,6 @@ public abstract class TileEntity {
     public Block func_145838_q() { return field_145850_b.func_180495_p(field_174879_c).func_177230_c(); }
     public void func_145834_a(World world) { field_145850_b = world; }
     public void func_174878_a(BlockPos pos) { field_174879_c = pos; }
-    public void func_70296_d() {}
     @Nullable
     public <T> T getCapability(Capability<T> capability, @Nullable EnumFacing facing) { return null; }
 }

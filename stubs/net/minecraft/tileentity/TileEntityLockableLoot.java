@@ -23,6 +23,5 @@ public abstract class TileEntityLockableLoot extends TileEntity implements IInve
         if (stack.func_190916_E() > func_70297_j_()) {
             stack.func_190920_e(func_70297_j_());
         }
-        func_70296_d();
     }
 }

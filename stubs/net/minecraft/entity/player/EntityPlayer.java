@@ -11,7 +11,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.network.*;
 
 public class EntityPlayer extends EntityLivingBase {
-    public final InventoryPlayer field_71071_by = new InventoryPlayer(this);
+    public final InventoryPlayer field_71071_by = new InventoryPlayer();
     public Container field_71070_bA;
     public boolean spectator;
 

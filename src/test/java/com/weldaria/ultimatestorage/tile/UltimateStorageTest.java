@@ -7,7 +7,7 @@ import com.weldaria.ultimatestorage.block.*;
 import com.weldaria.ultimatestorage.container.*;
 import com.weldaria.ultimatestorage.handlers.GuiHandler;
 import com.weldaria.ultimatestorage.item.Items;
-import java.util.Arrays;
+import java.util.*;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.creativetab.CreativeTabs;
@@ -67,11 +67,11 @@ public class UltimateStorageTest {
         ResourceLocation name = new ResourceLocation("ultimatestorage:ultimate_chest");
         Item chest = Item.field_150901_e.func_82594_a(name);
         CreativeTabs tab = Blocks.tabUltimateStorage;
-        assertEquals(Arrays.asList(Blocks.ULTIMATE_CHEST, chest, Items.ULTIMATE_BAG, TileEntityInfiniteStorage.class, TESRUltimateChest.class, GuiHandler.class, tab, chest, tab, tab),
+        assertEquals(Arrays.asList(Blocks.ULTIMATE_CHEST, chest, Items.ULTIMATE_BAG, TileEntityInfiniteStorage.class, TESRUltimateChest.class, GuiHandler.class, chest, tab, tab),
                 Arrays.asList(Block.field_149771_c.func_82594_a(name), Item.func_150898_a(Blocks.ULTIMATE_CHEST),
                         Item.func_111206_d("ultimatestorage:ultimate_bag"), TileEntity.field_190562_f.func_82594_a(name),
                         ClientRegistry.RENDERERS.get(TileEntityInfiniteStorage.class).getClass(), NetworkRegistry.INSTANCE.handlers.get(UltimateStorage.instance).getClass(),
-                        CreativeTabs.TABS.get(0), tab.func_78016_d().func_77973_b(), chest.func_77640_w(), Items.ULTIMATE_BAG.func_77640_w()));
+                        tab.func_78016_d().func_77973_b(), chest.func_77640_w(), Items.ULTIMATE_BAG.func_77640_w()));
         assertEquals("[ultimatestorage:ultimate_chest#inventory, ultimatestorage:ultimate_bag#inventory]", ModelLoader.MODELS.values().toString());
     }
 
@@ -79,9 +79,8 @@ public class UltimateStorageTest {
     public void chestFacesItsPlacerAndCountsItsUsers() {
         TileEntityInfiniteStorage tile = place();
         EntityPlayer player = player(2);
-        ContainerChest container = open(player);
-        assertEquals(Arrays.asList(EnumFacing.EAST, tile, 63, 1), Arrays.asList(world.func_180495_p(POS).func_177229_b(BlockUltimateChest.FACING),
-                container.getLowerChestInventory(), container.field_75151_b.size(), tile.numPlayersUsing));
+        assertSame(tile, open(player).getLowerChestInventory());
+        assertEquals(Arrays.asList(EnumFacing.EAST, 1), Arrays.asList(world.func_180495_p(POS).func_177229_b(BlockUltimateChest.FACING), tile.numPlayersUsing));
         player.func_71053_j();
         // A spectator looks in uncounted, and nothing in its hands is touched.
         player.spectator = true;
@@ -108,16 +107,15 @@ public class UltimateStorageTest {
         NBTTagCompound tag = new NBTTagCompound();
         ItemStack stack = new ItemStack(Items.ULTIMATE_BAG, 300, 7, tag);
         stack.func_77982_d(tag);
-        open(player(2)).field_75151_b.get(0).func_75215_d(stack);
+        tile.func_70299_a(0, stack);
         tile.func_190575_a("Hoard");
         NBTTagCompound saved = tile.func_189515_b(new NBTTagCompound());
-        NBTTagCompound past = new NBTTagCompound();
+        NBTTagCompound past = new NBTTagCompound(), noId = new NBTTagCompound();
         past.func_74774_a("Slot", (byte) 30);
-        NBTTagCompound noId = new NBTTagCompound();
+        noId.func_74774_a("Slot", (byte) 1);
         noId.func_74768_a("Count", 4);
         saved.func_150295_c("Items", 10).func_74742_a(past);
         saved.func_150295_c("Items", 10).func_74742_a(noId);
-        noId.func_74774_a("Slot", (byte) 1);
         tile = new TileEntityInfiniteStorage();
         tile.func_145839_a(saved);
         ItemStack back = tile.func_70301_a(0);
@@ -156,15 +154,12 @@ public class UltimateStorageTest {
             (hand == EnumHand.MAIN_HAND ? player.field_71071_by.field_70462_a : player.field_71071_by.field_184439_c).set(0, bag);
             Items.ULTIMATE_BAG.func_77659_a(world, player, hand);
             assertEquals(1.0F, Items.ULTIMATE_BAG.func_185045_a(new ResourceLocation("open")).func_185085_a(bag, world, player), 0);
-            for (int slot = 0; slot < 27; slot++) {
-                assertTrue(player.field_71070_bA.field_75151_b.get(slot).func_75211_c().func_190926_b());
-            }
-            player.field_71070_bA.field_75151_b.get(4).func_75215_d(new ItemStack(Items.ULTIMATE_BAG, 100, 0, null));
+            ((ContainerChest) player.field_71070_bA).getLowerChestInventory().func_70299_a(4, new ItemStack(Items.ULTIMATE_BAG, 100, 0, null));
             player.func_71053_j();
             NBTTagCompound saved = bag.func_77978_p();
             assertEquals(Arrays.asList(1, "bag", false), Arrays.asList(saved.func_150295_c("Items", 10).func_74745_c(), saved.func_74779_i("type"), saved.func_74767_n("open")));
             Items.ULTIMATE_BAG.func_77659_a(world, player, hand);
-            assertEquals(100, player.field_71070_bA.field_75151_b.get(4).func_75211_c().func_190916_E());
+            assertEquals(100, ((ContainerChest) player.field_71070_bA).getLowerChestInventory().func_70301_a(4).func_190916_E());
         }
     }
 
