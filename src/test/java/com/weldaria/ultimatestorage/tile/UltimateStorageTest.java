@@ -8,6 +8,7 @@ import com.weldaria.ultimatestorage.container.*;
 import com.weldaria.ultimatestorage.handlers.GuiHandler;
 import com.weldaria.ultimatestorage.item.Items;
 import java.util.*;
+import java.util.regex.*;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.creativetab.CreativeTabs;
@@ -62,8 +63,12 @@ public class UltimateStorageTest {
         }
     }
 
+    private static String asset(String path) {
+        return new Scanner(UltimateStorage.class.getResourceAsStream("/assets/ultimatestorage/" + path), "UTF-8").useDelimiter("\\A").next();
+    }
+
     @Test
-    public void loaderRegistersEverything() {
+    public void loaderRegistersEverythingWithItsAssets() {
         ResourceLocation name = new ResourceLocation("ultimatestorage:ultimate_chest");
         Item chest = Item.field_150901_e.func_82594_a(name);
         CreativeTabs tab = Blocks.tabUltimateStorage;
@@ -73,6 +78,15 @@ public class UltimateStorageTest {
                         ClientRegistry.RENDERERS.get(TileEntityInfiniteStorage.class).getClass(), NetworkRegistry.INSTANCE.handlers.get(UltimateStorage.instance).getClass(),
                         tab.func_78016_d().func_77973_b(), chest.func_77640_w(), Items.ULTIMATE_BAG.func_77640_w()));
         assertEquals("[ultimatestorage:ultimate_chest#inventory, ultimatestorage:ultimate_bag#inventory]", ModelLoader.MODELS.values().toString());
+        for (EnumFacing facing : BlockUltimateChest.FACING.func_177700_c()) {
+            assertTrue(asset("blockstates/ultimate_chest.json").contains("facing=" + facing.name().toLowerCase()));
+        }
+        assertTrue(asset("models/item/ultimate_bag.json").contains("ultimatestorage:item/ultimate_bag_open"));
+        for (String model : new String[] {"ultimate_chest", "ultimate_bag", "ultimate_bag_open"}) {
+            Matcher texture = Pattern.compile("ultimatestorage:items/(\\w+)").matcher(asset("models/item/" + model + ".json"));
+            assertTrue(texture.find());
+            assertNotNull(UltimateStorage.class.getResource("/assets/ultimatestorage/textures/items/" + texture.group(1) + ".png"));
+        }
     }
 
     @Test
