@@ -18,6 +18,8 @@ import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
 
 @Mod.EventBusSubscriber(modid = UltimateStorage.MODID)
 public class Blocks {
@@ -48,7 +50,6 @@ public class Blocks {
         // The tile entity id reuses the block's registry name, so renaming the block changes the
         // id stored for existing tiles.
         GameRegistry.registerTileEntity(TileEntityInfiniteStorage.class, ULTIMATE_CHEST.getRegistryName());
-        ClientRegistry.bindTileEntitySpecialRenderer(TileEntityInfiniteStorage.class, new TESRUltimateChest());
 
     }
 
@@ -60,7 +61,9 @@ public class Blocks {
     }
 
     @SubscribeEvent
+    @SideOnly(Side.CLIENT)
     public static void registerRenders(ModelRegistryEvent event){
+        ClientRegistry.bindTileEntitySpecialRenderer(TileEntityInfiniteStorage.class, new TESRUltimateChest());
         // Only the block of the chosen state is used; the facing does not change which item gets
         // the model.
         Block block = ULTIMATE_CHEST.func_176223_P().func_177226_a(BlockUltimateChest.FACING, EnumFacing.NORTH).func_177230_c();

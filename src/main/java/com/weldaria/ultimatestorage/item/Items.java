@@ -10,6 +10,8 @@ import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
 
 @Mod.EventBusSubscriber(modid = UltimateStorage.MODID)
 public class Items {
@@ -31,6 +33,7 @@ public class Items {
     }
 
     @SubscribeEvent
+    @SideOnly(Side.CLIENT)
     public static void registerItems(ModelRegistryEvent event){
         // Only metadata 0 gets a model, named <registry name>#inventory.
         ModelLoader.setCustomModelResourceLocation(ULTIMATE_BAG, 0, new ModelResourceLocation(ULTIMATE_BAG.getRegistryName(), "inventory"));
