@@ -1,5 +1,0 @@
-// Stand-in for Minecraft.
-package net.minecraft.tileentity;
-
-public class TileEntityChest extends TileEntity {
-}
