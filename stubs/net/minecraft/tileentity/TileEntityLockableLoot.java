@@ -1,14 +1,21 @@
-// Stand-in for Minecraft.
+// Stand-in for Minecraft and Forge.
 package net.minecraft.tileentity;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.util.NonNullList;
+import net.minecraft.util.*;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.items.*;
 
 public abstract class TileEntityLockableLoot extends TileEntity implements IInventory {
     protected String field_190577_o;
+    // Forge's handler over this inventory's own slots.
+    private final IItemHandler itemHandler = new IItemHandler() {
+        public int getSlots() { return func_190576_q().size(); }
+        public ItemStack getStackInSlot(int slot) { return func_70301_a(slot); }
+    };
 
     protected abstract NonNullList<ItemStack> func_190576_q();
     protected boolean func_184283_b(NBTTagCompound compound) { return false; }
@@ -23,5 +30,9 @@ public abstract class TileEntityLockableLoot extends TileEntity implements IInve
         if (stack.func_190916_E() > func_70297_j_()) {
             stack.func_190920_e(func_70297_j_());
         }
+    }
+
+    public <T> T getCapability(Capability<T> capability, EnumFacing facing) {
+        return capability == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY ? (T) itemHandler : super.getCapability(capability, facing);
     }
 }

@@ -1,6 +1,9 @@
 // Stand-in for Forge.
 package net.minecraftforge.items;
 
+import net.minecraft.item.ItemStack;
+
 public interface IItemHandler {
     int getSlots();
+    ItemStack getStackInSlot(int slot);
 }

@@ -1,13 +1,6 @@
-// Stand-in for Forge.
+// Stand-in for Forge: nothing of the mod reads it.
 package net.minecraftforge.items;
 
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.NonNullList;
-
-public class ItemStackHandler implements IItemHandler {
-    protected NonNullList<ItemStack> stacks;
-
-    public ItemStackHandler(int size) { stacks = NonNullList.func_191197_a(size, ItemStack.field_190927_a); }
-
-    public int getSlots() { return stacks.size(); }
+public class ItemStackHandler {
+    public ItemStackHandler(int size) {}
 }

@@ -48,8 +48,7 @@ public class TileEntityInfiniteStorage extends TileEntityLockableLoot implements
     public String type;
     public ItemStack bag;
     /**
-     * Kept apart from chestContents. getCapability hands out this handler, while save and load use
-     * chestContents.
+     * Kept apart from chestContents; getCapability hands out getSingleChestHandler() instead.
      */
     ItemStackHandler inventory = new ItemStackHandler(27);
 
@@ -419,7 +418,7 @@ public class TileEntityInfiniteStorage extends TileEntityLockableLoot implements
         // Every side, including a null facing, gets the same handler.
         if (capability == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY)    //If it's an ItemHandler cap, return our handler
         {
-            return (T)inventory;
+            return (T)getSingleChestHandler();
         }
         else
             return super.getCapability(capability, facing);        //We're not interested, return the default

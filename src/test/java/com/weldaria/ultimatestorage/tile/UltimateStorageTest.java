@@ -184,6 +184,9 @@ public class UltimateStorageTest {
             assertSame(tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null), tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, facing));
         }
         assertEquals(27, tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).getSlots());
+        // The handler works on the chest's own slots, the ones saved and shown.
+        tile.func_70299_a(2, new ItemStack(Items.ULTIMATE_BAG));
+        assertSame(tile.func_70301_a(2), tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).getStackInSlot(2));
         assertNull(tile.getCapability(new Capability<>(), null));
         DataFixer fixer = new DataFixer(1343);
         TileEntityInfiniteStorage.registerFixesChest(fixer);
