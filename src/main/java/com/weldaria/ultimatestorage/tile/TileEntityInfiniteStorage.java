@@ -2,8 +2,6 @@ package com.weldaria.ultimatestorage.tile;
 
 import com.weldaria.ultimatestorage.container.ContainerChest;
 
-import java.util.List;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -111,11 +109,11 @@ public class TileEntityInfiniteStorage extends TileEntityLockableLoot implements
         Item item = compound.func_150297_b("id", 8) ? Item.func_111206_d(compound.func_74779_i("id")) : Items.field_190931_a;
         // Count is read as an int, matching the int written below, so a count of 300 survives the
         // round trip.
-        int stacksize = compound.func_74762_e("Count");
+        int stackSize = compound.func_74762_e("Count");
         // Negative damage is clamped to 0.
         int damage = Math.max(0, compound.func_74765_d("Damage"));
 
-        ItemStack itemStack = new ItemStack(item, stacksize, damage, capNBT);
+        ItemStack itemStack = new ItemStack(item, stackSize, damage, capNBT);
 
         if (compound.func_150297_b("tag", 10))
         {
@@ -162,7 +160,7 @@ public class TileEntityInfiniteStorage extends TileEntityLockableLoot implements
                 NBTTagCompound itemTag = new NBTTagCompound();
                 // The byte cast fits 27 slots, and loading undoes it with & 255.
                 itemTag.func_74774_a("Slot", (byte)i);
-                ItemStackToNBT(itemTag, stack);
+                itemStackToNBT(itemTag, stack);
                 tagList.func_74742_a(itemTag);
             }
         }
@@ -171,7 +169,7 @@ public class TileEntityInfiniteStorage extends TileEntityLockableLoot implements
         return tag;
     }
 
-    public NBTTagCompound ItemStackToNBT(NBTTagCompound nbt, ItemStack stack)
+    public NBTTagCompound itemStackToNBT(NBTTagCompound nbt, ItemStack stack)
     {
         ResourceLocation location = Item.field_150901_e.func_177774_c(stack.func_77973_b());
         // An item with no registry name is saved as minecraft:air.
