@@ -34,7 +34,7 @@ public class Items {
 
     @SubscribeEvent
     @SideOnly(Side.CLIENT)
-    public static void registerItems(ModelRegistryEvent event){
+    public static void registerRenders(ModelRegistryEvent event){
         // Only metadata 0 gets a model, named <registry name>#inventory.
         ModelLoader.setCustomModelResourceLocation(ULTIMATE_BAG, 0, new ModelResourceLocation(ULTIMATE_BAG.getRegistryName(), "inventory"));
     }
