@@ -95,9 +95,7 @@ public class TileEntityInfiniteStorage extends TileEntityLockableLoot implements
             // later entry wins.
             if (slot >= 0 && slot < list.size())
             {
-                ItemStack stack = getStackFromNBT(itemTag);
-
-                list.set(slot, stack);
+                list.set(slot, getStackFromNBT(itemTag));
             }
         }
     }
@@ -254,7 +252,7 @@ public class TileEntityInfiniteStorage extends TileEntityLockableLoot implements
             this.numPlayersUsing = 0;
             float range = 5.0F;
 
-            for (EntityPlayer nearbyPlayer : this.field_145850_b.func_72872_a(EntityPlayer.class, new AxisAlignedBB((double)((float)x - range), (double)((float)y - range), (double)((float)z - range), (double)((float)(x + 1) + range), (double)((float)(y + 1) + range), (double)((float)(z + 1) + range))))
+            for (EntityPlayer nearbyPlayer : this.field_145850_b.func_72872_a(EntityPlayer.class, new AxisAlignedBB(x - range, y - range, z - range, x + 1 + range, y + 1 + range, z + 1 + range)))
             {
 
                 if (nearbyPlayer.field_71070_bA instanceof ContainerChest)
@@ -275,10 +273,7 @@ public class TileEntityInfiniteStorage extends TileEntityLockableLoot implements
         // The open sound plays once, on the first tick a user appears while the lid is fully shut.
         if (this.numPlayersUsing > 0 && this.lidAngle == 0.0F)
         {
-            double soundX = (double) x + 0.5D;
-            double soundZ = (double) z + 0.5D;
-
-            this.field_145850_b.func_184148_a(null, soundX, (double)y + 0.5D, soundZ, SoundEvents.field_187657_V, SoundCategory.BLOCKS, 0.5F, this.field_145850_b.field_73012_v.nextFloat() * 0.1F + 0.9F);
+            this.field_145850_b.func_184148_a(null, x + 0.5D, y + 0.5D, z + 0.5D, SoundEvents.field_187657_V, SoundCategory.BLOCKS, 0.5F, this.field_145850_b.field_73012_v.nextFloat() * 0.1F + 0.9F);
         }
 
         // The lid moves 0.1 per tick toward 1 while in use and toward 0 otherwise, so it takes 10
@@ -306,10 +301,7 @@ public class TileEntityInfiniteStorage extends TileEntityLockableLoot implements
             // The close sound fires only on the tick the lid drops below 0.5.
             if (this.lidAngle < halfOpen && oldLidAngle >= halfOpen)
             {
-                double soundX = (double) x + 0.5D;
-                double soundZ = (double) z + 0.5D;
-
-                this.field_145850_b.func_184148_a(null, soundX, (double)y + 0.5D, soundZ, SoundEvents.field_187651_T, SoundCategory.BLOCKS, 0.5F, this.field_145850_b.field_73012_v.nextFloat() * 0.1F + 0.9F);
+                this.field_145850_b.func_184148_a(null, x + 0.5D, y + 0.5D, z + 0.5D, SoundEvents.field_187651_T, SoundCategory.BLOCKS, 0.5F, this.field_145850_b.field_73012_v.nextFloat() * 0.1F + 0.9F);
             }
 
             if (this.lidAngle < 0.0F)
@@ -436,7 +428,7 @@ public class TileEntityInfiniteStorage extends TileEntityLockableLoot implements
             if (this.field_145850_b.func_175625_s(this.field_174879_c) != this) {
                 return false;
             } else {
-                return player.func_70092_e((double) this.field_174879_c.func_177958_n() + 0.5D, (double) this.field_174879_c.func_177956_o() + 0.5D, (double) this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+                return player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
             }
         }else{
             return true;
