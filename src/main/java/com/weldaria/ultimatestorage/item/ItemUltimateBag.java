@@ -55,7 +55,7 @@ public class ItemUltimateBag extends Item {
         // The client only passes. The GUI is opened from the server, which reaches the client
         // through GuiHandler.
         if (worldIn.field_72995_K) {
-            return new ActionResult(EnumActionResult.PASS, playerIn.func_184586_b(handIn));
+            return new ActionResult<>(EnumActionResult.PASS, playerIn.func_184586_b(handIn));
         }
         else{
             // Both branches open ID 2 at the player's position. GuiHandler works out the hand
@@ -66,7 +66,7 @@ public class ItemUltimateBag extends Item {
                 playerIn.openGui(UltimateStorage.instance, 2, worldIn, playerIn.func_180425_c().func_177958_n(), playerIn.func_180425_c().func_177956_o(), playerIn.func_180425_c().func_177952_p());
 
             }
-            return new ActionResult(EnumActionResult.PASS, playerIn.func_184586_b(handIn));
+            return new ActionResult<>(EnumActionResult.PASS, playerIn.func_184586_b(handIn));
         }
     }
 
